@@ -1,0 +1,21 @@
+// Stand-in for Fabric API.
+package net.fabricmc.fabric.api.client.screen.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+
+public final class ScreenEvents {
+    public static final Event<AfterInit> AFTER_INIT = new Event<>();
+
+    public static Event<BeforeExtract> beforeExtract(AbstractContainerScreen screen) { return screen.beforeExtract; }
+
+    public interface AfterInit {
+        void afterInit(Minecraft client, AbstractContainerScreen screen, int scaledWidth, int scaledHeight);
+    }
+
+    public interface BeforeExtract {
+        void beforeExtract(AbstractContainerScreen screen, GuiGraphicsExtractor graphics, int mouseX, int mouseY, float tickDelta);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+public record Item(String name, int maxStackSize) {
+    public String toString() { return name; }
+}
