@@ -5,7 +5,7 @@ public class ImageButton {
     private int x;
     private final int y, width, height;
     private final OnPress onPress;
-    public Tooltip tooltip;
+    private Tooltip tooltip;
 
     public ImageButton(int x, int y, int width, int height, WidgetSprites sprites, OnPress onPress) {
         this.x = x;
